@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.appwidget.AppWidgetManager;
 import android.content.*;
-import android.graphics.Point;
 import android.os.*;
 import android.view.*;
 import anywheresoftware.b4a.BA;
@@ -63,13 +62,13 @@ public class AppTest {
 		assertEquals("35", gl._getdeviceapi(ba));
 		assertEquals("cb56.ScreenTimeout", gl._getpackagename(ba));
 		gl._getscreenrealsize(ba);
-		Point p = new Point();
-		m.getWindowManager().getDefaultDisplay().getRealSize(p);
-		assertEquals(p, new Point(gl._screenrealsizex, gl._screenrealsizey));
+		assertEquals(m.getResources().getDisplayMetrics().heightPixels, gl._screenrealsizey);
+		m.getPackageManager().setInstallerPackageName("cb56.ScreenTimeout", "x");
+		assertFalse(gl._isappfromgoogleplay(ba, "cb56.screentimeout"));
 		m.getPackageManager().setInstallerPackageName("cb56.ScreenTimeout", "com.android.vending");
-		assertTrue(gl._isappfromgoogleplay(ba, "cb56.screentimeout"));
+		assertTrue(gl._isappfromgoogleplay(ba, ""));
 		assertTrue(gl._isappfromgoogleplay(ba, "c.d"));
-		assertNotNull(main.processBA.lastException);
+		assertNotNull(ba.processBA.lastException);
 		new Handler(Looper.getMainLooper()).post(() -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(-2).performClick());
 		assertEquals(-2, gl._my_msgbox2(ba, "?", "T", "Y", "C", "N", new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper()));
 	}
